@@ -436,9 +436,9 @@ public class FrameInstall extends Frame {
    * setup tasks.
    */
   public void motLibSetup() {
-    // setupLabels resets the checkbox label to the bare library name, so the "Install " or
+    // The checkbox label is reset to the bare library name, so the "Install " or
     // "Upgrade " prefix added below never stacks across calls.
-    this.setupLabels();
+    checkboxLDMOS.setLabel("Motorola LDMOS Model Library 1200");
 
     // This expects hpeesofDir to hold the directory accepted by the text handler. String.valueOf
     // turns a null field into the text "null".
