@@ -298,9 +298,9 @@ public class FrameInstall extends Frame {
   
   //Window event handlers
   void FrameInstall_WindowClosing(WindowEvent event) {
-    // The quit prompt is modal with a fresh parent Frame. Any failure while showing it is ignored,
-    // and the window stays open.
-    try { new QuitDialog(new Frame(), this.getTitle(), true).setVisible(true); }
+    // The quit prompt is modal with this frame as its parent. Any failure while showing it is
+    // ignored, and the window stays open.
+    try { new QuitDialog(this, this.getTitle(), true).setVisible(true); }
     catch (Exception e) {}
   }
 

@@ -52,8 +52,7 @@ public class FrameProg extends Frame {
 
   //Window event handlers
   void FrameProg_WindowClosing(WindowEvent event) {
-    // After a failed install this is the only window left, so closing it asks
-    // the installer's quit prompt.
+    // Closing it asks the installer's quit prompt, as closing the installer does.
     installer.FrameInstall_WindowClosing(event);
   }
 

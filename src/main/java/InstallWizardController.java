@@ -18,7 +18,7 @@ public class InstallWizardController extends SimpleWizardController {
 	}
 
 	/**
-	 * Only this constructor sets install, which doFinish and preparePage use.
+	 * Only this constructor sets install, which doCancel, doFinish and preparePage use.
 	 */
 	public InstallWizardController(WizardInterface w, FrameInstall inst) {
         super(w);
@@ -28,8 +28,9 @@ public class InstallWizardController extends SimpleWizardController {
 
 	public void doCancel() {
 		try {
-			// Any exception while building or showing the dialog is ignored.
-			QuitDialog quitDialog = new QuitDialog(new java.awt.Frame(), "Motorola External ADS Library Installer 1200", true);
+			// The installer frame is the dialog's parent. Any exception while building or showing
+			// the dialog is ignored.
+			QuitDialog quitDialog = new QuitDialog(install, "Motorola External ADS Library Installer 1200", true);
 			quitDialog.setVisible(true);
 		} catch(Exception ex) {}
 	}
@@ -115,18 +116,20 @@ public class InstallWizardController extends SimpleWizardController {
 					LibInstall.updateHpeesofsess(install.hpeesofDir, HPEESOFSESSCFG);
 				} 
 			}
-			// Once installed without errors, Cancel is disabled and the frame is shown again.
+			// Once installed without errors, Cancel is disabled and the progress display hidden.
 			if (!instError) {
-				// If the install failed, none of this runs, so the frame stays hidden behind the
-				// progress display.
 				wizard.setCancelEnabled(false);	// the user must now click Finish
 				wizard.updateButtonsState();
 				install.progress.setVisible(false);
 				install.progress.setEnabled(false);
-				install.setEnabled(true);
-				install.setVisible(true);
-				install.toFront();
 			}	
+			// The frame is shown again either way; after an error, Cancel stays enabled and the
+			// progress display stays in front with the error.
+			install.setEnabled(true);
+			install.setVisible(true);
+			install.toFront();
+			if (instError)
+				install.progress.toFront();
 		}
 		// The base class is called for every page, after the page-specific setup above.
 		super.preparePage(c,i);

@@ -132,11 +132,11 @@ public class InstallerTest {
         "Upgrading " + LDMOSLibVars.TITLE + " in " + ads));
   }
 
-  @Test public void aFailedInstallKeepsCancelAndTheProgressWindow() throws Exception {
+  @Test public void aFailedInstallShowsTheFrameWithCancelAndTheProgressWindow() throws Exception {
     File ads = adsTree();
     assertTrue(new File(ads, "custom").createNewFile());
     install(ads, "Install ");
-    assertFalse(frame.isVisible());
+    assertTrue(frame.isVisible() && frame.isEnabled());
     assertTrue(frame.progress.isVisible());
     assertTrue(button("Cancel").isEnabled());
     assertTrue(frame.progress.textAreaSteps.getText().contains("Error"));
