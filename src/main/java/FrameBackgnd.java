@@ -27,7 +27,7 @@ public class FrameBackgnd extends Frame {
     setVisible(false);
     labelTitle.setText(title);
     labelTitle.setForeground(java.awt.Color.white);
-    labelTitle.setFont(new Font("Dialog", 1, 24));
+    labelTitle.setFont(new Font("Dialog", Font.BOLD, 24));
     add(labelTitle, BorderLayout.NORTH);
 
     //Setup for the frame.

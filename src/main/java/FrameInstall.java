@@ -5,6 +5,7 @@ import java.awt.Checkbox;
 import java.awt.FileDialog;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Image;
@@ -65,10 +66,7 @@ public class FrameInstall extends Frame {
   Label labelFAQ = new Label();
   WrappingLabel wrappingLabelInstaller = new WrappingLabel();
   Label labelContact = new Label();
-  /**
-   * Scrollbar mode 1 is TextArea.SCROLLBARS_VERTICAL_ONLY.
-   */
-  TextArea textAreaContact = new TextArea("", 0, 0, 1);
+  TextArea textAreaContact = new TextArea("", 0, 0, TextArea.SCROLLBARS_VERTICAL_ONLY);
   Panel panelADSDir = new Panel();
   ImagePanel imagePanelADSDir = new ImagePanel();
   Label labelADSDir = new Label();
@@ -111,34 +109,34 @@ public class FrameInstall extends Frame {
     catch(PropertyVetoException e) {}
     imagePanelWel.setLayout(null);
     // GridBagLayout recomputes component positions when it lays out, so the setBounds calls only
-    // hold until the first layout. Anchor codes follow GridBagConstraints, for example 10 CENTER,
-    // 11 NORTH and 17 WEST, and fill 0 is NONE, 1 BOTH and 2 HORIZONTAL.
+    // hold until the first layout.
     panelIntro.add(imagePanelWel, new GridBagConstraintsD(0, 0, 1, 7, 11.0, 1.0,
-            17, 1, new java.awt.Insets(8, 8, 8, 8), 0, 0));
+            GridBagConstraints.WEST, GridBagConstraints.BOTH,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     imagePanelWel.setBackground(new java.awt.Color(0, 132, 132));
     imagePanelWel.setBounds(8, 8, 199, 595);
     labelWel.setText("Welcome To The ");
-    // Alignment 1 is Label.CENTER, and font style 1 is Font.BOLD.
-    labelWel.setAlignment(1);
-    panelIntro.add(labelWel, new GridBagConstraintsD(1, 0, 1, 1, 0.0, 0.0, 11,
-            2, new java.awt.Insets(8, 8, 8, 8), 0, 0));
-    labelWel.setFont(new Font("Dialog", 1, 14));
+    labelWel.setAlignment(Label.CENTER);
+    panelIntro.add(labelWel, new GridBagConstraintsD(1, 0, 1, 1, 0.0, 0.0,
+            GridBagConstraints.NORTH, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
+    labelWel.setFont(new Font("Dialog", Font.BOLD, 14));
     labelWel.setBounds(223, 8, 530, 24);
     labelExit.setText("Exit all applications before proceeding.");
     panelIntro.add(labelExit, new GridBagConstraintsD(1, 1, 1, 1, 0.0, 0.0,
-            java.awt.GridBagConstraints.NORTHWEST, 2, new java.awt.Insets(8, 8, 8, 8),
-            0, 0));
+            GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     labelExit.setBounds(223, 48, 530, 23);
     labelAccess.setText("Root or Administrative access is required to complete "
       +"the installation process.");
     panelIntro.add(labelAccess, new GridBagConstraintsD(1, 2, 1, 1, 0.0, 0.0,
-            java.awt.GridBagConstraints.NORTHWEST, 2, new java.awt.Insets(8, 8, 8, 8),
-            0, 0));
+            GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     labelAccess.setBounds(223, 87, 530, 23);
     labelFAQ.setText("Review the FAQ.txt file for troubleshooting techniques.");
     panelIntro.add(labelFAQ, new GridBagConstraintsD(1, 3, 1, 1, 1.0, 0.0,
-            java.awt.GridBagConstraints.NORTHWEST, 1, new java.awt.Insets(8, 8, 8, 8),
-            0, 0));
+            GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     labelFAQ.setBounds(223, 126, 530, 23);
     try { wrappingLabelInstaller.setText("The Motorola ADS Libraries require "
       +"that ADS 1.3 Service Pack 3 be installed and \"functional\" prior "
@@ -146,19 +144,20 @@ public class FrameInstall extends Frame {
       +"was extracted to can be removed once the installation is complete."); }
     catch(PropertyVetoException e) {}
     panelIntro.add(wrappingLabelInstaller, new GridBagConstraintsD(1, 4, 1, 1,
-            0.0, 0.0, java.awt.GridBagConstraints.NORTHWEST, 2,
+            0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
             new java.awt.Insets(8, 8, 8, 8), 0, 0));
     wrappingLabelInstaller.setBounds(223, 165, 530, 90);
     labelContact.setText("Contact Information");
-    labelContact.setAlignment(1);
+    labelContact.setAlignment(Label.CENTER);
     panelIntro.add(labelContact, new GridBagConstraintsD(1, 5, 1, 1, 0.0, 0.0,
-            java.awt.GridBagConstraints.NORTHWEST, 2, new java.awt.Insets(8, 8, 0, 8),
-            0, 0));
-    labelContact.setFont(new Font("Dialog", 1, 14));
+            GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 0, 8), 0, 0));
+    labelContact.setFont(new Font("Dialog", Font.BOLD, 14));
     labelContact.setBounds(223, 271, 530, 24);
     textAreaContact.setEditable(false);
     panelIntro.add(textAreaContact, new GridBagConstraintsD(1, 6, 1, 1, 0.0,
-            0.0, 10, 1, new java.awt.Insets(0, 8, 8, 8), 0, 0));
+            0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
+            new java.awt.Insets(0, 8, 8, 8), 0, 0));
     textAreaContact.setBounds(223, 295, 530, 308);
     panelADSDir.setLayout(new GridBagLayout());
     installWizard.add(panelADSDir);
@@ -168,28 +167,31 @@ public class FrameInstall extends Frame {
     catch(PropertyVetoException e) {}
     imagePanelADSDir.setLayout(null);
     panelADSDir.add(imagePanelADSDir, new GridBagConstraintsD(0, 0, 1, 4,
-            0.0, 0.0, 10, 0, new java.awt.Insets(8, 8, 8, 8), 0, 0));
+            0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     imagePanelADSDir.setBounds(8, 70, 358, 432);
     labelADSDir.setText("Enter The Root ADS Directory ($HPEESOF_DIR)");
-    labelADSDir.setAlignment(1);
+    labelADSDir.setAlignment(Label.CENTER);
     panelADSDir.add(labelADSDir, new GridBagConstraintsD(1, 0, 2, 1, 0.0, 1.0,
-            15, 2, new java.awt.Insets(8, 8, 0, 8), 0, 0));
-    labelADSDir.setFont(new Font("Dialog", 1, 13));
+            GridBagConstraints.SOUTH, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 0, 8), 0, 0));
+    labelADSDir.setFont(new Font("Dialog", Font.BOLD, 13));
     labelADSDir.setBounds(382, 86, 371, 24);
     panelADSDir.add(textADSDir, new GridBagConstraintsD(1, 1, 1, 1, 1.0, 0.0,
-            java.awt.GridBagConstraints.NORTH, 2, new java.awt.Insets(0, 8, 0, 8),
-            0, 0));
+            GridBagConstraints.NORTH, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(0, 8, 0, 8), 0, 0));
     textADSDir.setBounds(382, 110, 371, 23);
     buttonADSDir.setLabel("Browse");
     panelADSDir.add(buttonADSDir, new GridBagConstraintsD(1, 2, 1, 1, 0.0, 0.0,
-            java.awt.GridBagConstraints.NORTH, 0, new java.awt.Insets(8, 8, 8, 8),
-            0, 0));
+            GridBagConstraints.NORTH, GridBagConstraints.NONE,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     buttonADSDir.setBounds(539, 141, 56, 23);
     try { imagePanelMotStack.setStyle(1); }
     catch(PropertyVetoException e) {}
     imagePanelMotStack.setLayout(null);
     panelADSDir.add(imagePanelMotStack, new GridBagConstraintsD(1, 3, 1, 1,
-            0.0, 1.0, 11, 0, new java.awt.Insets(8, 8, 8, 8), 0, 0));
+            0.0, 1.0, GridBagConstraints.NORTH, GridBagConstraints.NONE,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     imagePanelMotStack.setBounds(433, 180, 268, 306);
     panelMotLib.setLayout(new GridBagLayout());
     installWizard.add(panelMotLib);
@@ -199,55 +201,62 @@ public class FrameInstall extends Frame {
     catch(PropertyVetoException e) {}
     imagePanelMotSPS.setLayout(null);
     panelMotLib.add(imagePanelMotSPS, new GridBagConstraintsD(0, 0, 7, 1, 0.0,
-            0.0, 10, 0, new java.awt.Insets(8, 8, 8, 8), 0, 0));
+            0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE,
+            new java.awt.Insets(8, 8, 8, 8), 0, 0));
     imagePanelMotSPS.setBounds(85, 8, 590, 132);
     try { imagePanelMotLib.setStyle(1); }
     catch(PropertyVetoException e) {}
     imagePanelMotLib.setLayout(null);
     panelMotLib.add(imagePanelMotLib, new GridBagConstraintsD(0, 1, 3, 7, 1.0,
-            1.0, 11, 0, new java.awt.Insets(0, 8, 8, 8), 0, 0));
+            1.0, GridBagConstraints.NORTH, GridBagConstraints.NONE,
+            new java.awt.Insets(0, 8, 8, 8), 0, 0));
     imagePanelMotLib.setBounds(26, 148, 331, 410);
     labelMotLibs.setText("Select The Motorola Library(s) To Install/Upgrade");
     panelMotLib.add(labelMotLibs, new GridBagConstraintsD(4, 1, 2, 1, 1.0, 1.0,
-            11, 2, new java.awt.Insets(0, 8, 8, 8), 0, 0));
-    labelMotLibs.setFont(new Font("Dialog", 1, 13));
+            GridBagConstraints.NORTH, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(0, 8, 8, 8), 0, 0));
+    labelMotLibs.setFont(new Font("Dialog", Font.BOLD, 13));
     labelMotLibs.setBounds(391, 148, 361, 24);
     try { imagePanelLDMOS.setStyle(1); }
     catch(PropertyVetoException e) {}
     imagePanelLDMOS.setLayout(null);
     panelMotLib.add(imagePanelLDMOS, new GridBagConstraintsD(4, 3, 1, 1, 0.0,
-            0.0, 11, 0, new java.awt.Insets(16, 0, 0, 0), 0, 0));
+            0.0, GridBagConstraints.NORTH, GridBagConstraints.NONE,
+            new java.awt.Insets(16, 0, 0, 0), 0, 0));
     imagePanelLDMOS.setBounds(383, 212, 18, 23);
     imagePanelLDMOS.setVisible(false);
     panelMotLib.add(checkboxLDMOS, new GridBagConstraintsD(5, 3, 1, 1, 0.0,
-            20.0, 18, 2, new java.awt.Insets(16, 0, 0, 8), 0, 0));
-    checkboxLDMOS.setFont(new Font("Dialog", 1, 12));
+            20.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(16, 0, 0, 8), 0, 0));
+    checkboxLDMOS.setFont(new Font("Dialog", Font.BOLD, 12));
     checkboxLDMOS.setBounds(401, 212, 351, 23);
     try { imagePanelFootnote.setStyle(1); }
     catch(PropertyVetoException e) {}
     imagePanelFootnote.setLayout(null);
     panelMotLib.add(imagePanelFootnote, new GridBagConstraintsD(1, 7, 1, 1, 1.0,
-            1.0, 16, 0, new java.awt.Insets(8, 8, 0, 8), 0, 0));
+            1.0, GridBagConstraints.SOUTHWEST, GridBagConstraints.NONE,
+            new java.awt.Insets(8, 8, 0, 8), 0, 0));
     imagePanelFootnote.setBounds(8, 587, 18, 23);
     imagePanelFootnote.setVisible(false);
     labelFootnote.setText("Requires the Motorola Senior Components Library "
                           +"to be installed.");
     panelMotLib.add(labelFootnote, new GridBagConstraintsD(1, 7, 5, 1, 1.0,
-            1.0, 15, 2, new java.awt.Insets(8, 32, 0, 8), 0, 0));
+            1.0, GridBagConstraints.SOUTH, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 32, 0, 8), 0, 0));
     labelFootnote.setBounds(32, 587, 720, 23);
     labelFootnote.setVisible(false);
     panelFinish.setLayout(new GridBagLayout());
     installWizard.add(panelFinish);
     panelFinish.setBounds(0, 0, 761, 611);
     labelFinish.setText("Congratulations The Installation Is Complete!");
-    labelFinish.setAlignment(1);
+    labelFinish.setAlignment(Label.CENTER);
     panelFinish.add(labelFinish, new GridBagConstraintsD(0, 0, 1, 1, 0.0, 0.0,
-            10, 2, new java.awt.Insets(8, 8, 0, 8), 0, 0));
-    labelFinish.setFont(new Font("Dialog", 1, 12));
+            GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL,
+            new java.awt.Insets(8, 8, 0, 8), 0, 0));
+    labelFinish.setFont(new Font("Dialog", Font.BOLD, 12));
     labelFinish.setBounds(247, 298, 266, 23);
-    // Mode 0 is FileDialog.LOAD. The browse handler copies this mode into every new dialog it
-    // builds.
-    openADSDir.setMode(0);
+    // The browse handler copies this mode into every new dialog it builds.
+    openADSDir.setMode(FileDialog.LOAD);
 
     SymText lSymText = new SymText();
     textADSDir.addTextListener(lSymText);

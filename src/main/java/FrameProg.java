@@ -13,10 +13,7 @@ import java.awt.event.WindowEvent;
 public class FrameProg extends Frame {
 
   FrameInstall installer;
-  /**
-   * Scrollbar mode 1 is TextArea.SCROLLBARS_VERTICAL_ONLY.
-   */
-  TextArea textAreaSteps = new TextArea("", 0, 0, 1);
+  TextArea textAreaSteps = new TextArea("", 0, 0, TextArea.SCROLLBARS_VERTICAL_ONLY);
 
   //**************************************************************************
 
