@@ -27,7 +27,6 @@ import java.beans.PropertyVetoException;
 import java.io.File;
 
 import symantec.itools.awt.ImagePanel;
-import symantec.itools.awt.SimpleWizardController;
 import symantec.itools.awt.Wizard;
 import symantec.itools.awt.WrappingLabel;
 import symantec.itools.net.RelativeURL;
@@ -285,8 +284,6 @@ public class FrameInstall extends Frame {
   
     //Instantiate the Wizard controller
     installWizardController = new InstallWizardController(installWizard, this);
-    // The text and item handlers cast this controller to SimpleWizardController, so
-    // InstallWizardController must be a subclass of it or those handlers throw ClassCastException.
     installWizard.setWizardController(installWizardController);
   
     //Instantiate the ProgressFrame and BackgndFrame
@@ -295,7 +292,7 @@ public class FrameInstall extends Frame {
     backgnd.setVisible(true);
   
     //See if the ADS $HPEESOF_DIR is defined
-    this.hpeesofDir = (String)envVar.get("HPEESOF_DIR");
+    this.hpeesofDir = envVar.get("HPEESOF_DIR");
     // The environment value is stored unchecked and may be null. It reaches the field only when
     // present, and is revalidated by the text handler like typed input.
     if(this.hpeesofDir != null) textADSDir.setText(hpeesofDir);
@@ -419,9 +416,9 @@ public class FrameInstall extends Frame {
     // Next is enabled exactly when the library checkbox is ticked, so at least one library must be
     // chosen to proceed.
     if (!checkboxLDMOS.getState())
-      ((SimpleWizardController)installWizardController).setNextEnabled(false);
+      installWizardController.setNextEnabled(false);
     else
-      ((SimpleWizardController)installWizardController).setNextEnabled(true);
+      installWizardController.setNextEnabled(true);
     // The wizard buttons reflect the new Next state only after this refresh.
     installWizard.updateButtonsState();
   }
@@ -537,12 +534,12 @@ public class FrameInstall extends Frame {
     if(adsDir.compareTo("") == 0)
     {
       //Disable Next Button
-      ((SimpleWizardController)installWizardController).setNextEnabled(false);
+      installWizardController.setNextEnabled(false);
       installWizard.updateButtonsState();
     }
     else if (adsDir.endsWith(File.separator) && (lastSep - nextLastSep == 1)) {
       //Disable Next Button
-      ((SimpleWizardController)installWizardController).setNextEnabled(false);
+      installWizardController.setNextEnabled(false);
       installWizard.updateButtonsState();
     }
     else {
@@ -557,7 +554,7 @@ public class FrameInstall extends Frame {
 
       if(tmpFile1.exists()) {
         //Enable Next Button
-        ((SimpleWizardController)installWizardController).setNextEnabled(true);
+        installWizardController.setNextEnabled(true);
         installWizard.updateButtonsState();
         // hpeesofDir takes the raw field text, without any added separator, and only when the sys
         // file exists. On every other branch it keeps its previous value.
@@ -565,7 +562,7 @@ public class FrameInstall extends Frame {
       }
       else {
         //Disable Next Button
-        ((SimpleWizardController)installWizardController).setNextEnabled(false);
+        installWizardController.setNextEnabled(false);
         installWizard.updateButtonsState();
       }
     }
