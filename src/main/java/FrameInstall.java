@@ -328,7 +328,6 @@ public class FrameInstall extends Frame {
   void buttonADSDir_ActionPerformed(ActionEvent event) {
     try {
       int defMode = openADSDir.getMode();
-      String defTitle = "Motorola External ADS Library Installer 1200";
       String defDirectory = openADSDir.getDirectory();
       String defFile = openADSDir.getFile();
       WarningDialog warning = new WarningDialog(this,
@@ -340,7 +339,7 @@ public class FrameInstall extends Frame {
       if (warning.complete) {
         // The dialog is rebuilt each time with the previous mode, directory and file, so the last
         // choice becomes the starting point.
-        openADSDir = new FileDialog(this, defTitle, defMode);
+        openADSDir = new FileDialog(this, "Motorola External ADS Library Installer 1200", defMode);
         openADSDir.setDirectory(defDirectory);
         openADSDir.setFile(defFile);
         openADSDir.setVisible(true);
