@@ -520,7 +520,7 @@ public class FrameInstall extends Frame {
    */
   void textADSDir_TextValueChanged(TextEvent event) {
 
-    File tmpFile1;
+    File adsSysFile;
     String adsDir = textADSDir.getText();
     // The separator indices catch a path ending in two separators, which leaves Next disabled. For
     // "/opt/ads//", lastSep is 9 and nextLastSep is 8, so the difference is 1. For "/opt/ads/",
@@ -549,9 +549,9 @@ public class FrameInstall extends Frame {
         adsDir = adsDir + File.separator;
 
       //Does the user have an ADS Sys file in this directory.
-      tmpFile1 = new File(adsDir+SMARTLibVars.ADSSYSFILE);
+      adsSysFile = new File(adsDir+SMARTLibVars.ADSSYSFILE);
 
-      if(tmpFile1.exists()) {
+      if(adsSysFile.exists()) {
         //Enable Next Button
         installWizardController.setNextEnabled(true);
         installWizard.updateButtonsState();
